@@ -1,5 +1,6 @@
 package com.seltetix.create.app.v2.constants;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import com.createappv2.nadrems_inc.R;
 
+import retrofit.RetrofitError;
+
 /**
  * One dialog class whose look is picked by the "dialog_number" argument: 0 progress, 1 no-internet
  * notice, 2 and 3 message dialogs; other numbers give an empty alert.
@@ -27,6 +30,27 @@ public class DialogFragments extends DialogFragment {
 	String button1Text = "";
 	String button2Text = "";
 	int dialog_number = 0;
+
+	/**
+	 * Shows the dialog of the given number with the given message on the activity.
+	 */
+	public static DialogFragments show(Activity activity, int dialogNumber, String messageText) {
+		Bundle data = new Bundle();
+		data.putInt("dialog_number", dialogNumber);
+		data.putString("messageText", messageText);
+		DialogFragments dialog = new DialogFragments();
+		dialog.setArguments(data);
+		dialog.show(activity.getFragmentManager(), "dialog" + dialogNumber);
+		return dialog;
+	}
+
+	/**
+	 * Shows a failed request: the no-internet notice for a network failure, else the error's text.
+	 */
+	public static DialogFragments showFailure(Activity activity, RetrofitError error) {
+		return show(activity, error.getKind() == RetrofitError.Kind.NETWORK ? 1 : 3, error.getMessage());
+	}
+
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		AlertDialog dialog;
@@ -75,9 +99,7 @@ public class DialogFragments extends DialogFragment {
 					dismiss();
 				}
 			});
-			// The builder receives a fresh progress_bar_dialog view, so v1 and its button listener
-			// are never shown.
-			builder.setView(inflater.inflate(R.layout.progress_bar_dialog, null));
+			builder.setView(v1);
 			dialog = builder.create();
 
 			break;
@@ -86,8 +108,7 @@ public class DialogFragments extends DialogFragment {
 			View v2 = inflater.inflate(R.layout.dialog_layout, null);
 			TextView text_view2 = (TextView) v2.findViewById(R.id.textView1);
 			text_view2.setText(messageText);
-			// As in case 1, v2 holding the message text is not the view given to the builder.
-			builder.setView(inflater.inflate(R.layout.progress_bar_dialog, null));
+			builder.setView(v2);
 			dialog = builder.create();
 
 			break;
@@ -106,8 +127,7 @@ public class DialogFragments extends DialogFragment {
 					dismiss();
 				}
 			});
-			// v3 with the message and button is not the view given to the builder either.
-			builder.setView(inflater.inflate(R.layout.progress_bar_dialog, null));
+			builder.setView(v3);
 			dialog = builder.create();
 
 			break;

@@ -1,0 +1,7 @@
+package com.seltetix.create.app.v2.aroundus.model;
+
+/**
+ * Reply model of an ApiInterface call that no screen reads yet.
+ */
+public class AroundUsOutletListModel {
+}
