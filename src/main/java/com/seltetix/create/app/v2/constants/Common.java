@@ -13,8 +13,8 @@ import java.util.Locale;
  */
 public class Common {
     // Common e-mail pattern
-    private static String emailPattern = "^[_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9]+"
-            + "(\\.[a-zA-Z0-9]+)*(\\.[a-zA-Z]{2,})$";
+    private static String emailPattern = "^[_a-zA-Z0-9-]+(\\.[_a-zA-Z0-9-]+)*@[a-zA-Z0-9-]+"
+            + "(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{2,})$";
 
     // Method for validating e-mail address
     public static boolean isValidEmailAddress(String email) {

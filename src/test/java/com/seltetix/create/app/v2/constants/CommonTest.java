@@ -22,6 +22,7 @@ public class CommonTest {
     @Test
     public void validatorsFollowTheirRules() {
         assertTrue(Common.isValidEmailAddress("jane.doe@mail.example.com"));
+        assertTrue(Common.isValidEmailAddress("jane@my-mail.example.com"));
         assertFalse(Common.isValidEmailAddress("jane@example.c"));
         assertFalse(Common.isValidEmailAddress("jane.example.com"));
         assertFalse(Common.isValidEmailAddress(null));
