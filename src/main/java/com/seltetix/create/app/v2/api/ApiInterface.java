@@ -108,7 +108,7 @@ public interface ApiInterface {
          */
         @FormUrlEncoded
         @POST("/home")
-        void getUtilityData(@Field("application_id") String application_id, @Field("type") String type, Callback<HomeResponseModel> getUtilityData);
+        void getUtilityData(@Field("application_id") String application_id, @Field("type") String type, Callback<HomeResponseModel> callback);
 
 
 
@@ -142,7 +142,7 @@ public interface ApiInterface {
          */
         @FormUrlEncoded
         @POST("/requestAppId")
-        void getAppID(@Field("app_code") String app_code, Callback<AppCodeModel> getAppID);
+        void getAppID(@Field("app_code") String app_code, Callback<AppCodeModel> callback);
     }
 
 
@@ -269,7 +269,7 @@ public interface ApiInterface {
 
         @FormUrlEncoded
         @POST("/imageGallery")
-        void getImageGallery(@FieldMap HashMap<String, String> factorInfo, Callback<GalleryImageListModel> callback);
+        void getImageGallery(@FieldMap HashMap<String, String> galleryInfo, Callback<GalleryImageListModel> callback);
 
         /**
          * Uses "app_id" like the real estate calls; changing it to "application_id" would send a
@@ -281,7 +281,7 @@ public interface ApiInterface {
 
         @FormUrlEncoded
         @POST("/carsList")
-        void getCarListing(@FieldMap HashMap<String, String> realEstatePropertyListModelCallback, Callback<CarListModel> carListModelCallback);
+        void getCarListing(@FieldMap HashMap<String, String> carListInfo, Callback<CarListModel> carListModelCallback);
 
         @FormUrlEncoded
         @POST("/carDetails")
@@ -368,7 +368,7 @@ public interface ApiInterface {
 
         @FormUrlEncoded
         @POST("/aroundus")
-        void getAroundUsOutletListing(@FieldMap HashMap<String, String> aroundUsOutletListModelCallback, Callback<AroundUsOutletListModel> callback);
+        void getAroundUsOutletListing(@FieldMap HashMap<String, String> outletInfo, Callback<AroundUsOutletListModel> callback);
 
         @FormUrlEncoded
         @POST("/getForms")
