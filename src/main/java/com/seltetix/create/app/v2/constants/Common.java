@@ -48,8 +48,8 @@ public class Common {
      * string does.
      */
     @SuppressWarnings("deprecation")
-    public static void changeLocale(Activity activity, String local) {
-        switch (local) {
+    public static void changeLocale(Activity activity, String languageName) {
+        switch (languageName) {
             case LanguageConstants.ENGLISH:
                 locale = new Locale(LanguageConstants.ENGLISH_LOCALE);
                 break;
