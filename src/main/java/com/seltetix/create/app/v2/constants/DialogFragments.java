@@ -67,12 +67,11 @@ public class DialogFragments extends DialogFragment {
 		dialog_number = data.getInt("dialog_number");
 		switch (dialog_number) {
 		case 0:
-			ProgressDialog progress = new ProgressDialog(getActivity());
-			dialog = progress;
-			progress.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			dialog = new ProgressDialog(getActivity());
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			// The content view is set before any show, as a ProgressDialog needs its title feature
 			// requested first.
-			progress.setContentView(R.layout.transparent_layout);
+			dialog.setContentView(R.layout.transparent_layout);
 
 			// Swallow the back key so the progress dialog cannot be dismissed
 			DialogInterface.OnKeyListener onKeyListener = new DialogInterface.OnKeyListener() {
@@ -84,7 +83,7 @@ public class DialogFragments extends DialogFragment {
 					return false;
 				}
 			};
-			progress.setOnKeyListener(onKeyListener);
+			dialog.setOnKeyListener(onKeyListener);
 			break;
 		case 1:
 			View v1 = inflater.inflate(R.layout.dialog_layout, null);
